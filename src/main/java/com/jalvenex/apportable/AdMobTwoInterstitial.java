@@ -35,8 +35,7 @@ public class AdMobTwoInterstitial {
             @Override
             public void run() {
                 mInterstitialAd = new InterstitialAd(appActivity);
-                // The stored appId is not used here; the ad unit id is fixed.
-                mInterstitialAd.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
+                mInterstitialAd.setAdUnitId(appId);
                 AdRequest.Builder adBuilder=new AdRequest.Builder();
                 adBuilder = adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
                 mInterstitialAd.setAdListener(new AdListener() {

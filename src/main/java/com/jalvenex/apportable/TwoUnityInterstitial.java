@@ -24,9 +24,8 @@ public class TwoUnityInterstitial extends Activity implements IUnityAdsListener 
 
 
 	public void setAppId(String in) {
-		// The id argument is not used; the game id is fixed. init already registers this listener,
-		// and setListener registers it again.
-		UnityAds.init(appActivity, "YOUR_UNITY_GAME_ID", this);
+		// init already registers this listener, and setListener registers it again.
+		UnityAds.init(appActivity, in, this);
 		UnityAds.setDebugMode(true);
 		UnityAds.setListener(this);
 	}
