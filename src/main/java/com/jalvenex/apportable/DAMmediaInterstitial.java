@@ -45,7 +45,6 @@ public class DAMmediaInterstitial {
     }
 
     public void logMessage(String string) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(appActivity,string, 0).show();
+        Toast.makeText(appActivity,string, Toast.LENGTH_SHORT).show();
     }
 }

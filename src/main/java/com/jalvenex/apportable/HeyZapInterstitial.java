@@ -53,6 +53,6 @@ public class HeyZapInterstitial {
     }
 
     public void logMessage(String string) {
-        Toast.makeText(appActivity,string, 0).show();
+        Toast.makeText(appActivity,string, Toast.LENGTH_SHORT).show();
     }
 }

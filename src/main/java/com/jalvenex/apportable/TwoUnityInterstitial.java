@@ -131,6 +131,6 @@ public class TwoUnityInterstitial extends Activity implements IUnityAdsListener 
     }
 
 	public void logMessage(String string) {
-		Toast.makeText(appActivity,string, 0).show();
+		Toast.makeText(appActivity,string, Toast.LENGTH_SHORT).show();
 	}
 }
