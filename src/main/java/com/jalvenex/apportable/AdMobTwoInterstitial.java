@@ -36,8 +36,7 @@ public class AdMobTwoInterstitial {
             public void run() {
                 mInterstitialAd = new InterstitialAd(appActivity);
                 mInterstitialAd.setAdUnitId(appId);
-                AdRequest.Builder adBuilder=new AdRequest.Builder();
-                adBuilder = adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+                AdRequest.Builder adBuilder=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID");
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -52,12 +51,10 @@ public class AdMobTwoInterstitial {
                         /*
                         let's load a new ad
                          */
-                        AdRequest adLoad = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-                        mInterstitialAd.loadAd(adLoad);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
                     }
                 });
-                AdRequest aBuild=adBuilder.build();
-                mInterstitialAd.loadAd(aBuild);
+                mInterstitialAd.loadAd(adBuilder.build());
             }
 
         });
@@ -77,15 +74,12 @@ public class AdMobTwoInterstitial {
         new Handler(appActivity.getBaseContext().getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-
-                 {
-                    // Null until setAppId's posted task has run. An ad that is not loaded yet is
-                    // skipped, not queued for later.
-                    if (mInterstitialAd != null) {
-                        if (mInterstitialAd.isLoaded()) {
-                            logMessage("joy");
-                            mInterstitialAd.show();
-                        }
+                // Null until setAppId's posted task has run. An ad that is not loaded yet is
+                // skipped, not queued for later.
+                if (mInterstitialAd != null) {
+                    if (mInterstitialAd.isLoaded()) {
+                        logMessage("joy");
+                        mInterstitialAd.show();
                     }
                 }
             }
